@@ -151,6 +151,7 @@ public class ReasonsDatabase_old_bckup {
 				reasonData.add(result);
 			} while (mCursor.moveToNext());
 		}
+		mCursor.close();
 		return reasonData;
 	}
 
@@ -170,6 +171,7 @@ public class ReasonsDatabase_old_bckup {
 
 			} while (cur.moveToNext());
 		}
+		cur.close();
 		return comments;
 
 	}

@@ -105,6 +105,7 @@ public class SiteDetailsDatabase {
                 siteDetailsList.add(siteDetails);
             } while (c.moveToNext());
         }
+        c.close();
         return siteDetailsList;
     }
 
@@ -144,7 +145,9 @@ public class SiteDetailsDatabase {
         // Bound as text; a null date is compared as the text "null"
         Cursor c = db.rawQuery(selectQuery, new String[] { String.valueOf(currentDate) });
         // True when at least one site is due on or before currentDate.
-        return c.getCount() > 0;
+        boolean due = c.getCount() > 0;
+        c.close();
+        return due;
     }
 
     public static class DatabaseHelper extends SQLiteOpenHelper {

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCloseGuard;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -101,6 +102,19 @@ public class CachesTest {
         return q;
     }
 
+    /** Whether a cursor or window that the reasons store opened in this method is still open. */
+    private static boolean leftOpenBy(String method) {
+        for (Throwable t : ShadowCloseGuard.getErrors()) {
+            for (StackTraceElement e : t.getStackTrace()) {
+                if (e.getClassName().equals(ReasonsDatabase_old_bckup.class.getName())
+                        && e.getMethodName().equals(method)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     @Test
     public void reasonsAndQuestionsAreCachedReadAndClearedApart() {
         reasons.insertRecord(new ArrayList<>(Arrays.asList(reason("1", "Rain"), reason("2", "Leave"))));
@@ -111,6 +125,8 @@ public class CachesTest {
         assertEquals("2|Leave", read.get(1).getReasonId() + "|" + read.get(1).getReasonName());
         Questions q = reasons.getRecordFrom().get(0);
         assertEquals("q1|Gate locked?", q.getQuestionId() + "|" + q.getQuestionName());
+        assertFalse(leftOpenBy("getAllReasons"));
+        assertFalse(leftOpenBy("getRecordFrom"));
 
         reasons.deleteAllRecords();
         assertTrue(reasons.getAllReasons().isEmpty());
