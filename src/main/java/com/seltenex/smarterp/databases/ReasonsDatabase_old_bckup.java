@@ -31,7 +31,7 @@ public class ReasonsDatabase_old_bckup {
 
 	private static final String DATABASE_NAME = "tblReasonsQuestionsDB";
 	private static final String DATABASE_TABLE = "tblReasonsQuestions";
-	private static final String DATABASE_TABLE1 = "tblQuestions";
+	private static final String DATABASE_TABLE_QUESTIONS = "tblQuestions";
 
 	private static final int DATABASE_VERSION = 1;
 
@@ -46,8 +46,8 @@ public class ReasonsDatabase_old_bckup {
 			+ " VARCHAR not Null"
 			+ ");";
 
-	private static final String DATABASE_CREATE1 = "create table if not exists "
-			+ DATABASE_TABLE1
+	private static final String DATABASE_CREATE_QUESTIONS = "create table if not exists "
+			+ DATABASE_TABLE_QUESTIONS
 			+ "("
 			+ COLUMN_ID
 			+ " integer primary key autoincrement, "
@@ -73,7 +73,7 @@ public class ReasonsDatabase_old_bckup {
 		public void onCreate(SQLiteDatabase db) {
 			try {
 				db.execSQL(DATABASE_CREATE);
-				db.execSQL(DATABASE_CREATE1);
+				db.execSQL(DATABASE_CREATE_QUESTIONS);
 			} catch (SQLException e) {
 				e.printStackTrace();
 			}
@@ -101,15 +101,13 @@ public class ReasonsDatabase_old_bckup {
 
 	public void insertRecord(ArrayList<Reasons> results) {
 
-		ContentValues initialValues;
-
 		// One ContentValues object is reused for every row. Both keys are put again on each pass,
 		// so each insert carries only the current item's values.
-		initialValues = new ContentValues();
+		ContentValues initialValues = new ContentValues();
 
-		for (Reasons results1 : results) {
-			initialValues.put(COLUMN_REASON_ID, results1.getReasonId());
-			initialValues.put(COLUMN_REASON_NAME, results1.getReasonName());
+		for (Reasons reason : results) {
+			initialValues.put(COLUMN_REASON_ID, reason.getReasonId());
+			initialValues.put(COLUMN_REASON_NAME, reason.getReasonName());
 
 			db.insert(DATABASE_TABLE, null, initialValues);
 		}
@@ -118,15 +116,13 @@ public class ReasonsDatabase_old_bckup {
 
 	public void insertRecord_questions(ArrayList<Questions> results) {
 
-		ContentValues initialValues;
+		ContentValues initialValues = new ContentValues();
 
-		initialValues = new ContentValues();
-		
-		for (Questions results2 : results) {
-			initialValues.put(COLUMN_QUESTION_ID, results2.getQuestionId());
-			initialValues.put(COLUMN_QUESTION_NAME, results2.getQuestionName());
+		for (Questions question : results) {
+			initialValues.put(COLUMN_QUESTION_ID, question.getQuestionId());
+			initialValues.put(COLUMN_QUESTION_NAME, question.getQuestionName());
 
-			db.insert(DATABASE_TABLE1, null, initialValues);
+			db.insert(DATABASE_TABLE_QUESTIONS, null, initialValues);
 		}
 
 	}
@@ -156,23 +152,22 @@ public class ReasonsDatabase_old_bckup {
 	}
 
 	public ArrayList<Questions> getRecordFrom() {
-		ArrayList<Questions> comments = new ArrayList<Questions>();
-		String[] selectionArgs = new String[] { null };
-		final String MY_QUERY = "SELECT * FROM " + DATABASE_TABLE1;
+		ArrayList<Questions> questions = new ArrayList<Questions>();
+		final String MY_QUERY = "SELECT * FROM " + DATABASE_TABLE_QUESTIONS;
 		Cursor cur = db.rawQuery(MY_QUERY, null);
 		if (cur.moveToFirst()) {
 			do {
-				Questions commentData = new Questions();
+				Questions question = new Questions();
 				// SELECT * keeps table order: 0 is _id, 1 is QuestionId and 2 is QuestionName.
-				commentData.setQuestionId(cur.getString(1));
-				commentData.setQuestionName(cur.getString(2));
+				question.setQuestionId(cur.getString(1));
+				question.setQuestionName(cur.getString(2));
 
-				comments.add(commentData);
+				questions.add(question);
 
 			} while (cur.moveToNext());
 		}
 		cur.close();
-		return comments;
+		return questions;
 
 	}
 
@@ -184,8 +179,8 @@ public class ReasonsDatabase_old_bckup {
 	}
 
 	public void deleteAllRecords1() {
-		db.delete("SQLITE_SEQUENCE", "NAME = ?", new String[] { DATABASE_TABLE1 });
-		db.delete(DATABASE_TABLE1, null, null);
+		db.delete("SQLITE_SEQUENCE", "NAME = ?", new String[] { DATABASE_TABLE_QUESTIONS });
+		db.delete(DATABASE_TABLE_QUESTIONS, null, null);
 	}
 
 }
