@@ -61,20 +61,20 @@ public class SiteDetailsDatabase {
         DBHelper.close();
     }
 
-    public void insertRecord(ArrayList<SiteDetails> resultsArrSaculaid) {
+    public void insertRecord(ArrayList<SiteDetails> sites) {
 
         try {
             // Reused for every site. All five keys are put on each pass, including null getter
             // results, so no value carries over from the previous site.
             ContentValues initialValues = new ContentValues();
 
-            for (SiteDetails resultArr : resultsArrSaculaid) {
+            for (SiteDetails site : sites) {
 
-                initialValues.put(COLUMN_SITE_ID, resultArr.getSiteId());
-                initialValues.put(COLUMN_SITE_NAME, resultArr.getSiteName());
-                initialValues.put(COLUMN_FULFILMENT_DATE, resultArr.getFulfilmentDate());
-                initialValues.put(COLUMN_SITE_ADDRESS, resultArr.getSiteAddress());
-                initialValues.put(COLUMN_SITE_ZONE, resultArr.getSiteZone());
+                initialValues.put(COLUMN_SITE_ID, site.getSiteId());
+                initialValues.put(COLUMN_SITE_NAME, site.getSiteName());
+                initialValues.put(COLUMN_FULFILMENT_DATE, site.getFulfilmentDate());
+                initialValues.put(COLUMN_SITE_ADDRESS, site.getSiteAddress());
+                initialValues.put(COLUMN_SITE_ZONE, site.getSiteZone());
 
                 // insert returns -1 instead of throwing on a constraint failure, such as a null
                 // siteId, and the loop goes on. Rows inserted before a thrown exception stay in
@@ -96,11 +96,11 @@ public class SiteDetailsDatabase {
             do {
                 SiteDetails siteDetails = new SiteDetails();
                 // Columns are looked up by name, so their order in the table does not matter here.
-                siteDetails.setSiteId((c.getString(c.getColumnIndex(COLUMN_SITE_ID))));
-                siteDetails.setSiteName((c.getString(c.getColumnIndex(COLUMN_SITE_NAME))));
-                siteDetails.setFulfilmentDate((c.getString(c.getColumnIndex(COLUMN_FULFILMENT_DATE))));
-                siteDetails.setSiteAddress((c.getString(c.getColumnIndex(COLUMN_SITE_ADDRESS))));
-                siteDetails.setSiteZone((c.getString(c.getColumnIndex(COLUMN_SITE_ZONE))));
+                siteDetails.setSiteId(c.getString(c.getColumnIndex(COLUMN_SITE_ID)));
+                siteDetails.setSiteName(c.getString(c.getColumnIndex(COLUMN_SITE_NAME)));
+                siteDetails.setFulfilmentDate(c.getString(c.getColumnIndex(COLUMN_FULFILMENT_DATE)));
+                siteDetails.setSiteAddress(c.getString(c.getColumnIndex(COLUMN_SITE_ADDRESS)));
+                siteDetails.setSiteZone(c.getString(c.getColumnIndex(COLUMN_SITE_ZONE)));
 
                 siteDetailsList.add(siteDetails);
             } while (c.moveToNext());
@@ -117,11 +117,11 @@ public class SiteDetailsDatabase {
         if (c.moveToFirst()) {
             do {
                 SiteDetails siteDetails = new SiteDetails();
-                siteDetails.setSiteId((c.getString(c.getColumnIndex(COLUMN_SITE_ID))));
-                siteDetails.setSiteName((c.getString(c.getColumnIndex(COLUMN_SITE_NAME))));
-                siteDetails.setFulfilmentDate((c.getString(c.getColumnIndex(COLUMN_FULFILMENT_DATE))));
-                siteDetails.setSiteAddress((c.getString(c.getColumnIndex(COLUMN_SITE_ADDRESS))));
-                siteDetails.setSiteZone((c.getString(c.getColumnIndex(COLUMN_SITE_ZONE))));
+                siteDetails.setSiteId(c.getString(c.getColumnIndex(COLUMN_SITE_ID)));
+                siteDetails.setSiteName(c.getString(c.getColumnIndex(COLUMN_SITE_NAME)));
+                siteDetails.setFulfilmentDate(c.getString(c.getColumnIndex(COLUMN_FULFILMENT_DATE)));
+                siteDetails.setSiteAddress(c.getString(c.getColumnIndex(COLUMN_SITE_ADDRESS)));
+                siteDetails.setSiteZone(c.getString(c.getColumnIndex(COLUMN_SITE_ZONE)));
                 siteDetailsList.add(siteDetails);
             } while (c.moveToNext());
         }
@@ -137,7 +137,6 @@ public class SiteDetailsDatabase {
     }
 
     public boolean getFulfilmentDate(String currentDate) {
-        ArrayList<SiteDetails> siteDetailsList = new ArrayList<SiteDetails>();
         // fulfilment_date is VARCHAR and the argument is bound as text, so values are compared
         // character by character, not as dates: "9" <= "10" is false. Dates order correctly only
         // in a zero-padded, year-first form. Rows with a NULL fulfilment_date never match.
