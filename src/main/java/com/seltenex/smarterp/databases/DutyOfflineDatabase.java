@@ -123,7 +123,7 @@ public class DutyOfflineDatabase {
 		cv.put(COLUMN_LAST_CHECKIN_ID,lastCheckInId);
 		cv.put(COLUMN_IS_OFFLINE,isOffline);
 		cv.put(COLUMN_LOCATION_STATUS,locationStatus);
-		cv.put(COLUMN_KMS_DRIVEN,kmsDriven);                         // insertRecord value into table
+		cv.put(COLUMN_KMS_DRIVEN,kmsDriven);                         // insert values into table
 
 		db.insert(DATABASE_TABLE, null, cv);
 	}
@@ -131,12 +131,11 @@ public class DutyOfflineDatabase {
 
 	/**
 	 * Reads the first row the table scan yields, without the photo or the _id, so the list holds
-	 * zero or one item. The query names the table literally, as do the other selects, so renaming
-	 * DATABASE_TABLE means changing these strings too.
+	 * zero or one item.
 	 */
 	public ArrayList<DutyDBModel> getonerow() {                                         // Get First Row From Database
 		ArrayList<DutyDBModel> dutyDBModels = new ArrayList<>();
-		String qry = " SELECT * FROM Dutytbl LIMIT 1";
+		String qry = " SELECT * FROM " + DATABASE_TABLE + " LIMIT 1";
 		Cursor c = db.rawQuery(qry, null);
 
 		if (c.moveToFirst()) {
@@ -170,7 +169,7 @@ public class DutyOfflineDatabase {
 	 */
 	public ArrayList<DutyDBModel> selectPhoto() {                                        // Get Photo in First Row From Database
 		ArrayList<DutyDBModel> dutyDBModels = new ArrayList<>();
-		String qry = "SELECT * FROM Dutytbl LIMIT 1";
+		String qry = "SELECT * FROM " + DATABASE_TABLE + " LIMIT 1";
 		Cursor c = db.rawQuery(qry, null);
 
 		if (c.moveToFirst()) {
@@ -200,7 +199,7 @@ public class DutyOfflineDatabase {
 	 */
 	public ArrayList<DutyDBModel> GetrowAll() {                                          //Get All Row From Database
 		ArrayList<DutyDBModel> dutyDBModels = new ArrayList<>();
-		String qry = " SELECT * FROM Dutytbl";
+		String qry = " SELECT * FROM " + DATABASE_TABLE;
 		Cursor c = db.rawQuery(qry, null);
 
 		if (c.moveToFirst()) {
@@ -235,7 +234,7 @@ public class DutyOfflineDatabase {
 	 */
 	public ArrayList<DutyDBModel> getSingleRecord(String id) {                            // get Single Row Where id is matched
 		ArrayList<DutyDBModel> dutyDBModels = new ArrayList<>();
-		String qry = "SELECT * FROM Dutytbl WHERE _id =?";
+		String qry = "SELECT * FROM " + DATABASE_TABLE + " WHERE " + COLUMN_ID + " =?";
 		Cursor c = db.rawQuery(qry, new String[]{String.valueOf(id)});
 
 		if (c.moveToFirst()) {
@@ -297,8 +296,7 @@ public class DutyOfflineDatabase {
 
 	public long QueryNumEntries(){
 		SQLiteDatabase db = DBHelper.getReadableDatabase();
-		long count = DatabaseUtils.queryNumEntries(db, DATABASE_TABLE);                //Count Row From table
-		return count;
+		return DatabaseUtils.queryNumEntries(db, DATABASE_TABLE);                //Count Row From table
 	}
 
 	public void singleDelete(String id){                                                        // Delete By id
@@ -313,10 +311,7 @@ public class DutyOfflineDatabase {
 	 */
 	public Cursor raw() {
 		SQLiteDatabase db = DBHelper.getReadableDatabase();
-		String query = "SELECT * FROM " + DATABASE_TABLE;
-		Cursor cursor = db.rawQuery(query, new String[]{});
-
-		return cursor;
+		return db.rawQuery("SELECT * FROM " + DATABASE_TABLE, new String[]{});
 	}
 
 
