@@ -143,30 +143,30 @@ public class CheckinOfflineDatabase {
      * empty.
      */
     public ArrayList<CheckinDBModel> getonerow(){
-        ArrayList<CheckinDBModel> Celllist = new ArrayList<CheckinDBModel>();
+        ArrayList<CheckinDBModel> checkinList = new ArrayList<CheckinDBModel>();
         String sql= " SELECT * FROM "+DATABASE_TABLE+" LIMIT 1" ;
 
         Cursor cs = db.rawQuery(sql,null);
         if (cs.moveToFirst()) {
             do {
-                CheckinDBModel cs1=new CheckinDBModel();
-                cs1.setLatlong(cs.getString(cs.getColumnIndex(COLUMN_LATLONG)));
-                cs1.setaddress(cs.getString(cs.getColumnIndex(COLUMN_ADDRESS)));
-                cs1.setStatusremarks(cs.getString(cs.getColumnIndex(COLUMN_STATUS_REMARKS)));
-                cs1.setlocationDetails(cs.getString(cs.getColumnIndex(COLUMN_LOCATION_DETAILS)));
-                cs1.settime(cs.getString(cs.getColumnIndex(COLUMN_TIME)));
-                cs1.set_batteryStatus(cs.getString(cs.getColumnIndex(COLUMN_BATTERY_STATUS)));
-                cs1.set_dataStatus(cs.getString(cs.getColumnIndex(COLUMN_DATA_STATUS)));
-                cs1.setpunchaction(cs.getString(cs.getColumnIndex(COLUMN_PUNCH_ACTION)));
-                cs1.setGetVersionName(cs.getString(cs.getColumnIndex(COLUMN_GET_VERSION_NAME)));
-                cs1.setdeviceDetails(cs.getString(cs.getColumnIndex(COLUMN_DEVICE_DETAILS)));
-                cs1.setIsOffline(cs.getString(cs.getColumnIndex(COLUMN_IS_OFFLINE)));
-                cs1.setLocationStatus(cs.getString(cs.getColumnIndex(COLUMN_LOCATION_STATUS)));
-                Celllist.add(cs1);
+                CheckinDBModel checkin=new CheckinDBModel();
+                checkin.setLatlong(cs.getString(cs.getColumnIndex(COLUMN_LATLONG)));
+                checkin.setaddress(cs.getString(cs.getColumnIndex(COLUMN_ADDRESS)));
+                checkin.setStatusremarks(cs.getString(cs.getColumnIndex(COLUMN_STATUS_REMARKS)));
+                checkin.setlocationDetails(cs.getString(cs.getColumnIndex(COLUMN_LOCATION_DETAILS)));
+                checkin.settime(cs.getString(cs.getColumnIndex(COLUMN_TIME)));
+                checkin.set_batteryStatus(cs.getString(cs.getColumnIndex(COLUMN_BATTERY_STATUS)));
+                checkin.set_dataStatus(cs.getString(cs.getColumnIndex(COLUMN_DATA_STATUS)));
+                checkin.setpunchaction(cs.getString(cs.getColumnIndex(COLUMN_PUNCH_ACTION)));
+                checkin.setGetVersionName(cs.getString(cs.getColumnIndex(COLUMN_GET_VERSION_NAME)));
+                checkin.setdeviceDetails(cs.getString(cs.getColumnIndex(COLUMN_DEVICE_DETAILS)));
+                checkin.setIsOffline(cs.getString(cs.getColumnIndex(COLUMN_IS_OFFLINE)));
+                checkin.setLocationStatus(cs.getString(cs.getColumnIndex(COLUMN_LOCATION_STATUS)));
+                checkinList.add(checkin);
             } while (cs.moveToNext());
         }
         cs.close();
-        return Celllist;
+        return checkinList;
     }
 
     /**
@@ -174,19 +174,19 @@ public class CheckinOfflineDatabase {
      * getonerow, so combining the two results assumes both picked the same row.
      */
     public ArrayList<CheckinDBModel> selectPhoto(){
-        ArrayList<CheckinDBModel> Celllist = new ArrayList<CheckinDBModel>();
+        ArrayList<CheckinDBModel> checkinList = new ArrayList<CheckinDBModel>();
         String sql= "SELECT * FROM "+DATABASE_TABLE+" LIMIT 1" ;
 
         Cursor cs = db.rawQuery(sql,null);
         if (cs.moveToFirst()) {
             do {
-                CheckinDBModel cs1=new CheckinDBModel();
-                cs1.setbase64imgUserPhoto(cs.getString(cs.getColumnIndex(COLUMN_base64imgUserPhoto)));
-                Celllist.add(cs1);
+                CheckinDBModel checkin=new CheckinDBModel();
+                checkin.setbase64imgUserPhoto(cs.getString(cs.getColumnIndex(COLUMN_base64imgUserPhoto)));
+                checkinList.add(checkin);
             } while (cs.moveToNext());
         }
         cs.close();
-        return Celllist;
+        return checkinList;
     }
 
     /**
@@ -202,32 +202,32 @@ public class CheckinOfflineDatabase {
      * photo, so the list grows with both row count and photo size.
      */
     public ArrayList<CheckinDBModel> getAllrow(){
-        ArrayList<CheckinDBModel> Celllist = new ArrayList<CheckinDBModel>();
+        ArrayList<CheckinDBModel> checkinList = new ArrayList<CheckinDBModel>();
         String sql= " SELECT * FROM "+DATABASE_TABLE ;
 
         Cursor cs = db.rawQuery(sql,null);
         if (cs.moveToFirst()) {
             do {
-                CheckinDBModel cs1=new CheckinDBModel();
-                cs1.setColumnId(cs.getString(cs.getColumnIndex(COLUMN_ID)));
-                cs1.setLatlong(cs.getString(cs.getColumnIndex(COLUMN_LATLONG)));
-                cs1.setaddress(cs.getString(cs.getColumnIndex(COLUMN_ADDRESS)));
-                cs1.setStatusremarks(cs.getString(cs.getColumnIndex(COLUMN_STATUS_REMARKS)));
-                cs1.setlocationDetails(cs.getString(cs.getColumnIndex(COLUMN_LOCATION_DETAILS)));
-                cs1.setbase64imgUserPhoto(cs.getString(cs.getColumnIndex(COLUMN_base64imgUserPhoto)));
-                cs1.settime(cs.getString(cs.getColumnIndex(COLUMN_TIME)));
-                cs1.set_batteryStatus(cs.getString(cs.getColumnIndex(COLUMN_BATTERY_STATUS)));
-                cs1.set_dataStatus(cs.getString(cs.getColumnIndex(COLUMN_DATA_STATUS)));
-                cs1.setpunchaction(cs.getString(cs.getColumnIndex(COLUMN_PUNCH_ACTION)));
-                cs1.setGetVersionName(cs.getString(cs.getColumnIndex(COLUMN_GET_VERSION_NAME)));
-                cs1.setdeviceDetails(cs.getString(cs.getColumnIndex(COLUMN_DEVICE_DETAILS)));
-                cs1.setIsOffline(cs.getString(cs.getColumnIndex(COLUMN_IS_OFFLINE)));
-                cs1.setLocationStatus(cs.getString(cs.getColumnIndex(COLUMN_LOCATION_STATUS)));
-                Celllist.add(cs1);
+                CheckinDBModel checkin=new CheckinDBModel();
+                checkin.setColumnId(cs.getString(cs.getColumnIndex(COLUMN_ID)));
+                checkin.setLatlong(cs.getString(cs.getColumnIndex(COLUMN_LATLONG)));
+                checkin.setaddress(cs.getString(cs.getColumnIndex(COLUMN_ADDRESS)));
+                checkin.setStatusremarks(cs.getString(cs.getColumnIndex(COLUMN_STATUS_REMARKS)));
+                checkin.setlocationDetails(cs.getString(cs.getColumnIndex(COLUMN_LOCATION_DETAILS)));
+                checkin.setbase64imgUserPhoto(cs.getString(cs.getColumnIndex(COLUMN_base64imgUserPhoto)));
+                checkin.settime(cs.getString(cs.getColumnIndex(COLUMN_TIME)));
+                checkin.set_batteryStatus(cs.getString(cs.getColumnIndex(COLUMN_BATTERY_STATUS)));
+                checkin.set_dataStatus(cs.getString(cs.getColumnIndex(COLUMN_DATA_STATUS)));
+                checkin.setpunchaction(cs.getString(cs.getColumnIndex(COLUMN_PUNCH_ACTION)));
+                checkin.setGetVersionName(cs.getString(cs.getColumnIndex(COLUMN_GET_VERSION_NAME)));
+                checkin.setdeviceDetails(cs.getString(cs.getColumnIndex(COLUMN_DEVICE_DETAILS)));
+                checkin.setIsOffline(cs.getString(cs.getColumnIndex(COLUMN_IS_OFFLINE)));
+                checkin.setLocationStatus(cs.getString(cs.getColumnIndex(COLUMN_LOCATION_STATUS)));
+                checkinList.add(checkin);
             } while (cs.moveToNext());
         }
         cs.close();
-        return Celllist;
+        return checkinList;
     }
 
     /**
@@ -236,32 +236,32 @@ public class CheckinOfflineDatabase {
      * in, but the column id is not.
      */
     public ArrayList<CheckinDBModel> getSingleRecord(String Id){
-        ArrayList<CheckinDBModel> Celllist = new ArrayList<CheckinDBModel>();
+        ArrayList<CheckinDBModel> checkinList = new ArrayList<CheckinDBModel>();
         String sql= " SELECT * FROM "+DATABASE_TABLE+" WHERE "+COLUMN_ID+" =?" ;
 
-        // an unbound parameter matches no row, as a null id did before
+        // a null id leaves the parameter unbound, which matches no row
         Cursor cs = db.rawQuery(sql, Id == null ? null : new String[] {Id});
         if (cs.moveToFirst()) {
             do {
-                CheckinDBModel cs1=new CheckinDBModel();
-                cs1.setLatlong(cs.getString(cs.getColumnIndex(COLUMN_LATLONG)));
-                cs1.setaddress(cs.getString(cs.getColumnIndex(COLUMN_ADDRESS)));
-                cs1.setStatusremarks(cs.getString(cs.getColumnIndex(COLUMN_STATUS_REMARKS)));
-                cs1.setlocationDetails(cs.getString(cs.getColumnIndex(COLUMN_LOCATION_DETAILS)));
-                cs1.setbase64imgUserPhoto(cs.getString(cs.getColumnIndex(COLUMN_base64imgUserPhoto)));
-                cs1.settime(cs.getString(cs.getColumnIndex(COLUMN_TIME)));
-                cs1.set_batteryStatus(cs.getString(cs.getColumnIndex(COLUMN_BATTERY_STATUS)));
-                cs1.set_dataStatus(cs.getString(cs.getColumnIndex(COLUMN_DATA_STATUS)));
-                cs1.setpunchaction(cs.getString(cs.getColumnIndex(COLUMN_PUNCH_ACTION)));
-                cs1.setGetVersionName(cs.getString(cs.getColumnIndex(COLUMN_GET_VERSION_NAME)));
-                cs1.setdeviceDetails(cs.getString(cs.getColumnIndex(COLUMN_DEVICE_DETAILS)));
-                cs1.setIsOffline(cs.getString(cs.getColumnIndex(COLUMN_IS_OFFLINE)));
-                cs1.setLocationStatus(cs.getString(cs.getColumnIndex(COLUMN_LOCATION_STATUS)));
-                Celllist.add(cs1);
+                CheckinDBModel checkin=new CheckinDBModel();
+                checkin.setLatlong(cs.getString(cs.getColumnIndex(COLUMN_LATLONG)));
+                checkin.setaddress(cs.getString(cs.getColumnIndex(COLUMN_ADDRESS)));
+                checkin.setStatusremarks(cs.getString(cs.getColumnIndex(COLUMN_STATUS_REMARKS)));
+                checkin.setlocationDetails(cs.getString(cs.getColumnIndex(COLUMN_LOCATION_DETAILS)));
+                checkin.setbase64imgUserPhoto(cs.getString(cs.getColumnIndex(COLUMN_base64imgUserPhoto)));
+                checkin.settime(cs.getString(cs.getColumnIndex(COLUMN_TIME)));
+                checkin.set_batteryStatus(cs.getString(cs.getColumnIndex(COLUMN_BATTERY_STATUS)));
+                checkin.set_dataStatus(cs.getString(cs.getColumnIndex(COLUMN_DATA_STATUS)));
+                checkin.setpunchaction(cs.getString(cs.getColumnIndex(COLUMN_PUNCH_ACTION)));
+                checkin.setGetVersionName(cs.getString(cs.getColumnIndex(COLUMN_GET_VERSION_NAME)));
+                checkin.setdeviceDetails(cs.getString(cs.getColumnIndex(COLUMN_DEVICE_DETAILS)));
+                checkin.setIsOffline(cs.getString(cs.getColumnIndex(COLUMN_IS_OFFLINE)));
+                checkin.setLocationStatus(cs.getString(cs.getColumnIndex(COLUMN_LOCATION_STATUS)));
+                checkinList.add(checkin);
             }while(cs.moveToNext());
         }
         cs.close();
-        return Celllist;
+        return checkinList;
     }
 
 
@@ -269,8 +269,7 @@ public class CheckinOfflineDatabase {
      * Uses getReadableDatabase, so it works without open() having been called.
      */
     public long QueryNumEntries(){
-        long count = DatabaseUtils.queryNumEntries(DBHelper.getReadableDatabase(), DATABASE_TABLE);
-        return count;
+        return DatabaseUtils.queryNumEntries(DBHelper.getReadableDatabase(), DATABASE_TABLE);
     }
 
     /**
